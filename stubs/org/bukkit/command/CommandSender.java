@@ -1,0 +1,5 @@
+// Stands in for the Bukkit server.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
