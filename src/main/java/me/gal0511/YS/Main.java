@@ -45,7 +45,9 @@ public class Main extends JavaPlugin{
 	List<String> Youtube = this.getConfig().getStringList("Youtubers");
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
-		// Only players can run these commands; any other sender fails this cast.
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("Streamers")) {
@@ -103,6 +105,6 @@ public class Main extends JavaPlugin{
 		
 		
 		
-		return false;	
+		return true;	
 	}
 }
