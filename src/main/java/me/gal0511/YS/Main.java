@@ -41,8 +41,8 @@ public class Main extends JavaPlugin{
 	
 	
 	
-	List<String> Stream = this.getConfig().getStringList("Streamers");
-	List<String> Youtube = this.getConfig().getStringList("Youtubers");
+	List<String> streamers = this.getConfig().getStringList("Streamers");
+	List<String> youtubers = this.getConfig().getStringList("Youtubers");
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
 		if(!(sender instanceof Player)) {
@@ -53,7 +53,7 @@ public class Main extends JavaPlugin{
 		if(cmd.getName().equalsIgnoreCase("Streamers")) {
 			if(player.hasPermission("Announce.streamers")) {
 				player.sendMessage(colorize(lprefix));
-				for(String m : this.Stream)
+				for(String m : this.streamers)
 				{
 				// List entries are sent as written, without colorize.
 				player.sendMessage(m);
@@ -66,7 +66,7 @@ public class Main extends JavaPlugin{
 		if(cmd.getName().equalsIgnoreCase("Youtubers")) {
 			if(player.hasPermission("Announce.youtubers")) {
 				player.sendMessage(colorize(lprefix));
-				for(String m : this.Youtube)
+				for(String m : this.youtubers)
 				{
 				player.sendMessage(m);
 				}
