@@ -44,7 +44,7 @@ public class Main extends JavaPlugin{
 	List<String> streamers = this.getConfig().getStringList("Streamers");
 	List<String> youtubers = this.getConfig().getStringList("Youtubers");
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(!(sender instanceof Player)) {
 			return false;
 		}
